@@ -17,7 +17,7 @@ public class CMD_SwitchPVP implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // The check runs only when the command declares a permission; with none set, every sender
         // may switch.
-        if (command.getPermission() != null && (!(sender.hasPermission(command.getPermission())))) {
+        if (command.getPermission() != null && !sender.hasPermission(command.getPermission())) {
             sender.sendMessage("§8>> §cYou don't have enough permissions!");
         } else {
             ConfigFile configFile = Main.configFile;
@@ -26,7 +26,7 @@ public class CMD_SwitchPVP implements CommandExecutor {
                 // Reload before flipping so the toggle is based on the stored value, not on what
                 // was loaded earlier.
                 configFile.load();
-                configFile.set("pvpAllowed", (!configFile.getBoolean("pvpAllowed")));
+                configFile.set("pvpAllowed", !configFile.getBoolean("pvpAllowed"));
                 configFile.save();
                 // Read back after saving so the reply shows the value taken from the file.
                 configFile.load();
@@ -35,12 +35,12 @@ public class CMD_SwitchPVP implements CommandExecutor {
             } else if (args.length == 1) {
                 if (args[0].equalsIgnoreCase("enable")) {
                     configFile.load();
-                    configFile.set("pvpAllowed", (true));
+                    configFile.set("pvpAllowed", true);
                     configFile.save();
                     sender.sendMessage("§8>> §7Variable §6pvpAllowed §7is now §etrue§7!");
                 } else if (args[0].equalsIgnoreCase("disable")) {
                     configFile.load();
-                    configFile.set("pvpAllowed", (false));
+                    configFile.set("pvpAllowed", false);
                     configFile.save();
                     sender.sendMessage("§8>> §7Variable §6pvpAllowed §7is now §efalse§7!");
                 } else {
